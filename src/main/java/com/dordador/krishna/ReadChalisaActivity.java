@@ -1,0 +1,127 @@
+package com.dordador.krishna;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.support.v7.widget.Toolbar;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.webkit.WebView;
+
+import com.google.android.gms.ads.NativeExpressAdView;
+import com.google.android.gms.ads.d_2;
+import com.google.android.gms.ads.f_2;
+
+/**
+ * Shows the bundled Chalisa page in a WebView, with a banner ad and an interstitial that is shown
+ * in place of sharing when one is ready.
+ */
+public class ReadChalisaActivity extends android.support.v7.a.u {
+    NativeExpressAdView adView;
+    private WebView webView;
+    private com.google.android.gms.ads.k interstitialAd;
+    
+    /**
+     * Called once from onCreate, after the ad unit id has been set.
+     */
+    final void loadInterstitialAd(){
+      d_2 adRequest1 = new f_2().a();
+      this.interstitialAd.a(adRequest1);
+    }
+    public void onBackPressed()
+    {
+      super.onBackPressed();
+      // The slide animation has to follow super.onBackPressed(), which starts finishing this
+      // activity.
+      overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_left);
+    }
+  
+    protected void onCreate(Bundle savedInstanceState)
+    {
+      super.onCreate(savedInstanceState);
+      setContentView(R.layout.activity_aartides);
+      a((Toolbar)findViewById(R.id.toolbar));
+      this.webView = ((WebView)findViewById(R.id.message_text));
+      // The page is read from the APK's assets, so it shows even without a network connection.
+      this.webView.loadUrl("file:///android_asset/krishna_chalisa.html");
+      adView = ((NativeExpressAdView)findViewById(R.id.adView));
+      d_2 adRequest = new f_2().a();
+      adView.a(adRequest);
+      adView.setAdListener(new ChalisaAdListener(this));
+      this.interstitialAd = new com.google.android.gms.ads.k(this);
+      String adUnitId = getResources().getString(R.string.interstitialgoogid);
+      // The ad unit id has to be set before loadInterstitialAd() below sends the first request.
+      this.interstitialAd.a(adUnitId);
+      loadInterstitialAd();
+      this.interstitialAd.a(new ChalisaInterstitialListener(this));
+    }
+  
+    public boolean onCreateOptionsMenu(Menu menu)
+    {
+      getMenuInflater().inflate(R.menu.share_menu, menu);
+      return true;
+    }
+  
+    protected void onDestroy()
+    {
+      this.adView.c();
+      super.onDestroy();
+    }
+    public boolean onOptionsItemSelected(MenuItem item)
+    {
+      boolean result = true;
+      switch (item.getItemId()){
+      case R.id.action_share:{
+        // A ready interstitial is shown instead of the share chooser, so that tap does not open
+        // the share sheet.
+        if (interstitialAd.a())
+        {
+            interstitialAd.b();
+        }
+        else{
+        try
+        {
+          Intent shareIntent = new Intent("android.intent.action.SEND");
+          shareIntent.setType("text/plain");
+          String appName = getResources().getString(R.string.app_name);
+          shareIntent.putExtra("android.intent.extra.SUBJECT", appName);
+          // The store link ends with this app's own package name, so it follows any change of
+          // application id.
+          String shareText = new StringBuilder().append("\nCheck out this app, Read and Play Hanuman bhajan and Mantra\n").append("https://play.google.com/store/apps/details?id=").append(getPackageName()).toString();
+          shareIntent.putExtra("android.intent.extra.TEXT", shareText);
+          Intent chooserIntent = Intent.createChooser(shareIntent, "ShareUsing");
+          startActivity(chooserIntent);
+        }
+        catch (Exception e){
+             e.getMessage();
+        }
+        }
+        break;
+       }
+      case R.id.action_rt:{
+       Intent intent = new Intent(
+         "android.intent.action.VIEW", Uri
+           .parse("market://details?id=example.aartisangrah.chalisa.hindi"));
+        startActivity(intent);
+        break;
+       }
+      default:
+        // Items not handled here still get the superclass handling, and its result is returned.
+        result = super.onOptionsItemSelected(item);
+      }
+      return result;
+    }
+  
+    protected void onPause()
+    {
+      this.adView.b();
+      super.onPause();
+    }
+  
+    protected void onResume()
+    {
+      this.adView.a();
+      super.onResume();
+    }
+  
+}

@@ -1,0 +1,123 @@
+package com.dordador.krishna;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.support.v7.widget.Toolbar;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.webkit.WebView;
+
+import com.google.android.gms.ads.NativeExpressAdView;
+import com.google.android.gms.ads.d_2;
+import com.google.android.gms.ads.f_2;
+
+/**
+ * Shows the bundled Janmastmi page in a WebView, with a banner ad and an interstitial that is
+ * shown in place of sharing when one is ready.
+ */
+public class ReadJanmastmiActivity extends android.support.v7.a.u {
+    NativeExpressAdView adView;
+    private WebView webView;
+    private com.google.android.gms.ads.k interstitialAd;
+    
+    final void loadInterstitialAd(){
+      d_2 adRequest = new f_2().a();
+      this.interstitialAd.a(adRequest);
+    }
+    public void onBackPressed()
+    {
+      super.onBackPressed();
+      // This must come after super.onBackPressed() so the slide animation applies to the closing
+      // transition.
+      overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_left);
+    }
+  
+    protected void onCreate(Bundle savedInstanceState)
+    {
+      super.onCreate(savedInstanceState);
+      setContentView(R.layout.activity_aartides);
+      a((Toolbar)findViewById(R.id.toolbar));
+      this.webView = ((WebView)findViewById(R.id.message_text));
+      // The asset URL is fixed. Only the HTML file differs from the other reading screens that
+      // share this layout.
+      this.webView.loadUrl("file:///android_asset/janmastmi.html");
+      adView = ((NativeExpressAdView)findViewById(R.id.adView));
+      d_2 adRequest = new f_2().a();
+      adView.a(adRequest);
+      adView.setAdListener(new JanmastmiAdListener(this));
+      this.interstitialAd = new com.google.android.gms.ads.k(this);
+      String adUnitId = getResources().getString(R.string.interstitialgoogid);
+      // The unit id is set before the first load request.
+      this.interstitialAd.a(adUnitId);
+      loadInterstitialAd();
+      this.interstitialAd.a(new JanmastmiInterstitialListener(this));
+    }
+  
+    public boolean onCreateOptionsMenu(Menu menu)
+    {
+      getMenuInflater().inflate(R.menu.share_menu, menu);
+      return true;
+    }
+  
+    protected void onDestroy()
+    {
+      this.adView.c();
+      super.onDestroy();
+    }
+    public boolean onOptionsItemSelected(MenuItem item)
+    {
+      boolean result = true;
+      switch (item.getItemId()){
+      case R.id.action_share:{
+        // While an interstitial is ready, pressing share shows the ad and skips the chooser.
+        if (interstitialAd.a())
+        {
+            interstitialAd.b();
+        }
+        else{
+        try
+        {
+          Intent shareIntent = new Intent("android.intent.action.SEND");
+          shareIntent.setType("text/plain");
+          String appName = getResources().getString(R.string.app_name);
+          shareIntent.putExtra("android.intent.extra.SUBJECT", appName);
+          // The link is built from getPackageName(), not from a fixed id.
+          String shareText = new StringBuilder().append("\nCheck out this app, Read and Play Hanuman bhajan and Mantra\n").append("https://play.google.com/store/apps/details?id=").append(getPackageName()).toString();
+          shareIntent.putExtra("android.intent.extra.TEXT", shareText);
+          Intent chooserIntent = Intent.createChooser(shareIntent, "ShareUsing");
+          startActivity(chooserIntent);
+        }
+        catch (Exception e){
+             e.getMessage();
+        }
+        }
+        break;
+       }
+      case R.id.action_rt:{
+       Intent intent = new Intent(
+         "android.intent.action.VIEW", Uri
+           .parse("market://details?id=example.aartisangrah.chalisa.hindi"));
+        startActivity(intent);
+        break;
+       }
+      default:
+        // Other items fall through to the superclass.
+        result = super.onOptionsItemSelected(item);
+      }
+      return result;
+    }
+  
+    protected void onPause()
+    {
+      this.adView.b();
+      super.onPause();
+    }
+  
+    protected void onResume()
+    {
+      this.adView.a();
+      super.onResume();
+    }
+  
+}

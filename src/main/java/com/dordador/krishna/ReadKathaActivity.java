@@ -1,0 +1,133 @@
+package com.dordador.krishna;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.support.v7.widget.Toolbar;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.webkit.WebView;
+
+import com.google.android.gms.ads.NativeExpressAdView;
+import com.google.android.gms.ads.d_2;
+import com.google.android.gms.ads.f_2;
+
+/**
+ * Shows one chapter page from the assets. Which file it shows is chosen by the "filename" extra.
+ */
+public class ReadKathaActivity extends android.support.v7.a.u {
+    NativeExpressAdView adView;
+    /**
+     * This is a file name relative to the android_asset folder, such as "first.html".
+     */
+    private String fileName="";
+    private WebView webView;
+    private com.google.android.gms.ads.k interstitialAd;
+    
+    final void loadInterstitialAd(){
+      d_2 adRequest = new f_2().a();
+      this.interstitialAd.a(adRequest);
+    }
+    public void onBackPressed()
+    {
+      super.onBackPressed();
+      overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_left);
+    }
+  
+    protected void onCreate(Bundle savedInstanceState)
+    {
+      super.onCreate(savedInstanceState);
+      setContentView(R.layout.activity_aartides);
+      a((Toolbar)findViewById(R.id.toolbar));
+      // On a fresh start the name comes from the launching intent. After recreation it is read
+      // back from the saved state under the same "filename" key.
+      if (savedInstanceState == null) {
+        Bundle extras = getIntent().getExtras();
+        if(extras == null) {
+            fileName= null;
+        } else {
+            fileName= extras.getString("filename");
+        }
+    } else {
+        fileName= (String) savedInstanceState.getSerializable("filename");
+    }
+      this.webView = ((WebView)findViewById(R.id.message_text));
+      this.webView.loadUrl("file:///android_asset/"+fileName.trim());
+      adView =((NativeExpressAdView) findViewById(R.id.adView));
+      d_2 adRequest = new f_2().a();
+      adView.a(adRequest);
+      adView.setAdListener(new KathaAdListener(this));
+      this.interstitialAd = new com.google.android.gms.ads.k(this);
+      String adUnitId = getResources().getString(R.string.interstitialgoogid);
+      // The unit id is set before loadInterstitialAd() sends the first request.
+      this.interstitialAd.a(adUnitId);
+      loadInterstitialAd();
+      this.interstitialAd.a(new KathaInterstitialListener(this));
+    }
+  
+    public boolean onCreateOptionsMenu(Menu menu)
+    {
+      getMenuInflater().inflate(R.menu.share_menu, menu);
+      return true;
+    }
+  
+    protected void onDestroy()
+    {
+      this.adView.c();
+      super.onDestroy();
+    }
+    public boolean onOptionsItemSelected(MenuItem item)
+    {
+      boolean result = true;
+      switch (item.getItemId()){
+      case R.id.action_share:{
+        // A ready interstitial takes the place of the share chooser for this tap.
+        if (interstitialAd.a())
+        {
+            interstitialAd.b();
+        }
+        else{
+        try
+        {
+          Intent shareIntent = new Intent("android.intent.action.SEND");
+          shareIntent.setType("text/plain");
+          String appName = getResources().getString(R.string.app_name);
+          shareIntent.putExtra("android.intent.extra.SUBJECT", appName);
+          String shareText = new StringBuilder().append("\nCheck out this app, Read and Play Hanuman bhajan and Mantra\n").append("https://play.google.com/store/apps/details?id=").append(getPackageName()).toString();
+          shareIntent.putExtra("android.intent.extra.TEXT", shareText);
+          Intent chooserIntent = Intent.createChooser(shareIntent, "ShareUsing");
+          startActivity(chooserIntent);
+        }
+        catch (Exception e){
+             e.getMessage();
+        }
+        }
+        break;
+       }
+      case R.id.action_rt:{
+       Intent intent = new Intent(
+         "android.intent.action.VIEW", Uri
+           .parse("market://details?id=example.aartisangrah.chalisa.hindi"));
+        startActivity(intent);
+        break;
+       }
+      default:
+        // Unhandled items go to the superclass.
+        result = super.onOptionsItemSelected(item);
+      }
+      return result;
+    }
+  
+    protected void onPause()
+    {
+      this.adView.b();
+      super.onPause();
+    }
+  
+    protected void onResume()
+    {
+      this.adView.a();
+      super.onResume();
+    }
+  
+}

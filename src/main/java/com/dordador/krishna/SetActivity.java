@@ -1,0 +1,89 @@
+package com.dordador.krishna;
+
+import android.app.Dialog;
+import android.app.TimePickerDialog;
+import android.os.Bundle;
+import android.os.Handler;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.NativeExpressAdView;
+import com.google.android.gms.ads.d_2;
+import com.google.android.gms.ads.f_2;
+
+import java.io.File;
+import java.util.Calendar;
+
+/**
+ * Screen with wallpaper, ringtone and alarm options, a time picker and a banner ad.
+ */
+public class SetActivity extends android.support.v7.a.u {
+   NativeExpressAdView adView;
+  TextView timeText;
+  Calendar calendar;
+  File ringtoneFile;
+  
+  ProgressBar progressBar;
+  int hour;
+  int minute;
+  int pendingHour;
+  int pendingMinute;
+  Handler downloadHandler = new DownloadHandler(this);
+  
+  private TimePickerDialog.OnTimeSetListener timeSetListener = new TimeSetListener(this);
+  
+/**
+ * Each call starts a separate DownloadThread.
+ */
+final void startDownload(){
+  Thread downloadThread = new DownloadThread(this);
+  downloadThread.start();
+}
+  public void onBackPressed()
+  {
+    super.onBackPressed();
+  }
+  
+  protected void onCreate(Bundle savedInstanceState)
+  {
+    super.onCreate(savedInstanceState);
+    // Window features must be requested before setContentView, so this call has to come first.
+    requestWindowFeature(1);
+    setContentView(R.layout.activity_set);
+    
+    this.progressBar = ((ProgressBar)findViewById(R.id.pb));
+    // 8 is View.GONE, so the bar is hidden and takes no layout space.
+    this.progressBar.setVisibility(8);
+    findViewById(R.id.jai_hanuman).setOnClickListener(new JaiHanumanClickListener(this));
+    findViewById(R.id.wallpaper).setOnClickListener(new WallpaperClickListener(this));
+    findViewById(R.id.ringtone).setOnClickListener(new RingtoneClickListener(this));
+    findViewById(R.id.alarm).setOnClickListener(new AlarmClickListener(this));
+    adView = (NativeExpressAdView) findViewById(R.id.adView);
+    d_2 adRequest = new f_2().a();
+    adView.a(adRequest);
+     adView.setAdListener(new SetAdListener(this));
+  }
+  
+  protected Dialog onCreateDialog(int id)
+  {
+    // Every dialog id gives the same time picker, opened at hour and minute. false selects 12-hour
+    // display.
+    return new TimePickerDialog(this, this.timeSetListener, this.hour, this.minute, false);
+  }
+  
+  public void onDestroy()
+  {
+    this.adView.c();
+    super.onDestroy();
+  }
+  
+  public void onPause()
+  {
+    super.onPause();
+  }
+  
+  public void onResume()
+  {
+    super.onResume();
+  }
+ }
