@@ -76,6 +76,12 @@ public class ReadKathaActivity extends android.support.v7.a.u {
       this.adView.c();
       super.onDestroy();
     }
+    protected void onSaveInstanceState(Bundle outState)
+    {
+      super.onSaveInstanceState(outState);
+      // Read back in onCreate after recreation.
+      outState.putSerializable("filename", fileName);
+    }
     public boolean onOptionsItemSelected(MenuItem item)
     {
       boolean result = true;

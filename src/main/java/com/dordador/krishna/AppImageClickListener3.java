@@ -1,0 +1,23 @@
+package com.dordador.krishna;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+/**
+ * Opens the link of the promoted app shown in the Special screen's image 3.
+ */
+final class AppImageClickListener3 implements View.OnClickListener {
+  private final SpecialActivity activity;
+
+  AppImageClickListener3(SpecialActivity activity) {
+    this.activity = activity;
+  }
+
+  public void onClick(View view) {
+    // The link is there only once the list has been read.
+    if (activity.imageUrl7 != null) {
+      activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(activity.imageUrl7)));
+    }
+  }
+}

@@ -1,0 +1,23 @@
+package com.dordador.krishna;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+/**
+ * Opens the link of the promoted app shown in the Special screen's image 4.
+ */
+final class AppImageClickListener4 implements View.OnClickListener {
+  private final SpecialActivity activity;
+
+  AppImageClickListener4(SpecialActivity activity) {
+    this.activity = activity;
+  }
+
+  public void onClick(View view) {
+    // The link is there only once the list has been read.
+    if (activity.imageUrl8 != null) {
+      activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(activity.imageUrl8)));
+    }
+  }
+}
