@@ -15,7 +15,6 @@ final class AppImageClickListener3 implements View.OnClickListener {
   }
 
   public void onClick(View view) {
-    // The link is there only once the list has been read.
     if (activity.imageUrl7 != null) {
       activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(activity.imageUrl7)));
     }

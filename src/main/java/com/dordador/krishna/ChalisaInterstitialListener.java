@@ -1,19 +1,8 @@
 package com.dordador.krishna;
 
-import com.google.android.gms.ads.AdListener;
-
-/**
- * Loads the next interstitial of the Chalisa screen once the shown one is closed.
- */
-final class ChalisaInterstitialListener extends AdListener {
-  private final ReadChalisaActivity activity;
-
+/** Loads the next interstitial of the Chalisa screen once the shown one is closed. */
+final class ChalisaInterstitialListener extends InterstitialReloadListener {
   ChalisaInterstitialListener(ReadChalisaActivity activity) {
-    this.activity = activity;
-  }
-
-  @Override
-  public void onAdClosed() {
-    activity.loadInterstitialAd();
+    super(activity::loadInterstitialAd);
   }
 }

@@ -26,17 +26,15 @@ final class ImageLoader {
   Bitmap getBitmap(String url) {
     File file = new File(cacheDir, Integer.toHexString(url.hashCode()));
     if (!file.exists()) {
-      File part = new File(cacheDir, file.getName() + ".part");
-      try (InputStream in = new URL(url).openStream(); OutputStream out = new FileOutputStream(part)) {
+      try (InputStream in = new URL(url).openStream(); OutputStream out = new FileOutputStream(file)) {
         byte[] buffer = new byte[8192];
         for (int n; (n = in.read(buffer)) > 0; ) {
           out.write(buffer, 0, n);
         }
       } catch (IOException e) {
-        part.delete();
+        file.delete();
         return null;
       }
-      part.renameTo(file);
     }
     return BitmapFactory.decodeFile(file.getPath());
   }

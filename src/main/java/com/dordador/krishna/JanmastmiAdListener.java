@@ -1,21 +1,8 @@
 package com.dordador.krishna;
 
-import android.view.View;
-
-import com.google.android.gms.ads.AdListener;
-
-/**
- * Shows the banner of the Janmashtami screen, hidden in its layout, once an ad has loaded.
- */
-final class JanmastmiAdListener extends AdListener {
-  private final ReadJanmastmiActivity activity;
-
+/** Shows the banner of the Janmashtami screen once an ad has loaded. */
+final class JanmastmiAdListener extends BannerAdListener {
   JanmastmiAdListener(ReadJanmastmiActivity activity) {
-    this.activity = activity;
-  }
-
-  @Override
-  public void onAdLoaded() {
-    activity.adView.setVisibility(View.VISIBLE);
+    super(activity.adView);
   }
 }

@@ -1,19 +1,8 @@
 package com.dordador.krishna;
 
-import com.google.android.gms.ads.AdListener;
-
-/**
- * Loads the next interstitial of the Janmashtami screen once the shown one is closed.
- */
-final class JanmastmiInterstitialListener extends AdListener {
-  private final ReadJanmastmiActivity activity;
-
+/** Loads the next interstitial of the Janmashtami screen once the shown one is closed. */
+final class JanmastmiInterstitialListener extends InterstitialReloadListener {
   JanmastmiInterstitialListener(ReadJanmastmiActivity activity) {
-    this.activity = activity;
-  }
-
-  @Override
-  public void onAdClosed() {
-    activity.loadInterstitialAd();
+    super(activity::loadInterstitialAd);
   }
 }

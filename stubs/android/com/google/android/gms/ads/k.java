@@ -7,7 +7,6 @@ import android.content.Context;
 public class k {
   private AdListener listener;
   private boolean loaded;
-  private boolean shown;
 
   public k(Context context) {
   }
@@ -33,7 +32,6 @@ public class k {
   public void b() {
     if (loaded) {
       loaded = false;
-      shown = true;
       if (listener != null) {
         listener.onAdClosed();
       }
@@ -43,9 +41,5 @@ public class k {
   /** For tests only. */
   public void setLoaded(boolean loaded) {
     this.loaded = loaded;
-  }
-
-  public boolean wasShown() {
-    return shown;
   }
 }
