@@ -1,30 +1,48 @@
 package com.dordador.krishna;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.webkit.WebView;
 import android.widget.ListView;
 
 import com.google.android.gms.ads.k;
+import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class ReadingScreensTest {
-  /** Checks that `from` started `type`, and starts it with that intent. */
-  static <T extends Activity> ActivityController<T> opened(Activity from, Class<T> type) {
-    Intent next = shadowOf(from).getNextStartedActivity();
+  /** Checks that the app's next started screen is `type`, and starts it with that intent. */
+  static <T extends Activity> ActivityController<T> opened(Class<T> type) {
+    Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     assertEquals(type.getName(), next.getComponent().getClassName());
     return Robolectric.buildActivity(type, next).setup();
+  }
+
+  /** Taps a button of the launcher's start screen, and starts the screen that it opens. */
+  static <T extends Activity> T fromLauncher(int button, Class<T> type) {
+    Robolectric.buildActivity(StartActivity.class).setup().get().findViewById(button).performClick();
+    return opened(type).get();
+  }
+
+  /** Runs the main looper until `done`, for up to five seconds of background work. */
+  static void idleUntil(BooleanSupplier done) throws InterruptedException {
+    for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+      Thread.sleep(10);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
   }
 
   static String page(Activity activity) {
@@ -33,9 +51,7 @@ public class ReadingScreensTest {
 
   @Test
   public void chalisaFromLauncherSharesRatesAndShowsAReadyInterstitial() {
-    StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
-    start.findViewById(R.id.read_chalisa).performClick();
-    ReadChalisaActivity chalisa = opened(start, ReadChalisaActivity.class).get();
+    ReadChalisaActivity chalisa = fromLauncher(R.id.read_chalisa, ReadChalisaActivity.class);
     assertEquals("file:///android_asset/krishna_chalisa.html", page(chalisa));
 
     shadowOf(chalisa).clickMenuItem(R.id.action_share);
@@ -47,7 +63,7 @@ public class ReadingScreensTest {
     k interstitial = ReflectionHelpers.getField(chalisa, "interstitialAd");
     interstitial.setLoaded(true);
     shadowOf(chalisa).clickMenuItem(R.id.action_share);
-    assertTrue(interstitial.wasShown());
+    assertFalse(interstitial.a());
     assertNull(shadowOf(chalisa).getNextStartedActivity());
 
     shadowOf(chalisa).clickMenuItem(R.id.action_rt);
@@ -57,18 +73,18 @@ public class ReadingScreensTest {
 
   @Test
   public void specialOpensJanmashtamiAndTheKathaChapters() {
-    SpecialActivity special = Robolectric.buildActivity(SpecialActivity.class).setup().get();
+    SpecialActivity special = fromLauncher(R.id.special, SpecialActivity.class);
     special.findViewById(R.id.janmastmi).performClick();
     assertEquals("file:///android_asset/janmastmi.html",
-        page(opened(special, ReadJanmastmiActivity.class).get()));
+        page(opened(ReadJanmastmiActivity.class).get()));
 
     special.findViewById(R.id.satyanarayan).performClick();
-    ReadKathaListActivity list = opened(special, ReadKathaListActivity.class).get();
+    ReadKathaListActivity list = opened(ReadKathaListActivity.class).get();
     ListView chapters = list.findViewById(R.id.list_sms);
     assertEquals(5, chapters.getAdapter().getCount());
     assertEquals("दूसरा अध्याय", chapters.getAdapter().getItem(1));
     chapters.performItemClick(null, 1, 1);
-    ActivityController<ReadKathaActivity> chapter = opened(list, ReadKathaActivity.class);
+    ActivityController<ReadKathaActivity> chapter = opened(ReadKathaActivity.class);
     assertEquals("file:///android_asset/sec.html", page(chapter.get()));
 
     chapter.recreate();
