@@ -1,22 +1,12 @@
 package com.dordador.krishna;
 
-import android.content.Intent;
-import android.net.Uri;
-import android.view.View;
-
-/**
- * Opens the link of the promoted app shown in the Special screen's image 1.
- */
-final class AppImageClickListener1 implements View.OnClickListener {
-  private final SpecialActivity activity;
-
+/** Opens the link of the promoted app in the Special screen's image 1. */
+final class AppImageClickListener1 extends AppLinkClickListener {
   AppImageClickListener1(SpecialActivity activity) {
-    this.activity = activity;
+    super(activity);
   }
 
-  public void onClick(View view) {
-    if (activity.imageUrl5 != null) {
-      activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(activity.imageUrl5)));
-    }
+  String link() {
+    return activity.imageUrl5;
   }
 }
