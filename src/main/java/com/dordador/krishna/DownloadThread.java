@@ -1,5 +1,6 @@
 package com.dordador.krishna;
 
+import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -19,12 +20,14 @@ final class DownloadThread extends Thread {
   }
 
   public void run() {
-    String url = activity.getString(R.string.track_url) + activity.ringtoneFile.getName();
+    // Read once, so that a pick made meanwhile does not change the file this thread writes.
+    File file = activity.ringtoneFile;
+    String url = activity.getString(R.string.track_url) + file.getName();
     try {
       HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
       long total = connection.getContentLengthLong();
       try (InputStream in = connection.getInputStream();
-          OutputStream out = new FileOutputStream(activity.ringtoneFile)) {
+          OutputStream out = new FileOutputStream(file)) {
         byte[] buffer = new byte[8192];
         long done = 0;
         for (int n; (n = in.read(buffer)) > 0; ) {
@@ -38,7 +41,7 @@ final class DownloadThread extends Thread {
       }
       activity.downloadHandler.sendEmptyMessage(DownloadHandler.DONE);
     } catch (IOException e) {
-      activity.ringtoneFile.delete();
+      file.delete();
       activity.downloadHandler.sendEmptyMessage(DownloadHandler.FAILED);
     }
   }
