@@ -13,7 +13,7 @@ import java.io.File;
  * VandanaActivity, depending on the saved alarm settings.
  */
 public class ScheduleBroadcastReceiver  extends BroadcastReceiver {
-   // Minimum size in bytes of each downloaded track, indexed by alarm index
+   // Minimum size in bytes of each downloaded track; alarm index i reads fileSizes[i - 1]
    private String[] fileSizes={"1381752","1825632","3336255","2645352","2623104","3645864","3765528","1914624"};
    /**
     * fileName and minSize are overwritten on every broadcast before they are read.
@@ -31,7 +31,7 @@ public class ScheduleBroadcastReceiver  extends BroadcastReceiver {
        // Plays the chosen track only when it is fully downloaded, otherwise opens VandanaActivity
        if (isAlarm){
          // Index 0 has no track. Indices 1 to 7 each name one file, and any other value falls back
-         // to VandanaActivity, so fileSizes[0] is never read.
+         // to VandanaActivity.
          if (alarmIndex == 0){
          launchIntent = new Intent(context,VandanaActivity.class);
          // FLAG_ACTIVITY_NEW_TASK is needed because a receiver's context is not an activity.
@@ -39,9 +39,9 @@ public class ScheduleBroadcastReceiver  extends BroadcastReceiver {
          context.startActivity(launchIntent);
        }else if (alarmIndex == 1){
          fileName="krishnaaarti.mp3";  
-         // The threshold is taken from the same index. For example, index 1 requires
+         // The threshold is taken from the slot before. For example, index 1 requires
          // krishnaaarti.mp3 to be at least 1381752 bytes.
-         minSize=Integer.parseInt(fileSizes[alarmIndex]);
+         minSize=Integer.parseInt(fileSizes[alarmIndex - 1]);
          ContextWrapper cw = new ContextWrapper(context);    
          
          // Tracks are looked up in the app-private "profile" directory returned by getDir.
@@ -65,8 +65,8 @@ public class ScheduleBroadcastReceiver  extends BroadcastReceiver {
          }
        }else if (alarmIndex == 2){
          fileName="krishnachalisa.mp3";   
-         // With index 2, krishnachalisa.mp3 must reach fileSizes[2] bytes.
-         minSize=Integer.parseInt(fileSizes[alarmIndex]);
+         // With index 2, krishnachalisa.mp3 must reach fileSizes[1] bytes.
+         minSize=Integer.parseInt(fileSizes[alarmIndex - 1]);
          ContextWrapper cw = new ContextWrapper(context);    
          
          File directory = cw.getDir("profile", 0);
@@ -86,7 +86,7 @@ public class ScheduleBroadcastReceiver  extends BroadcastReceiver {
          }
        }else if (alarmIndex == 3){
          fileName="aredwarpalo.mp3";   
-         minSize=Integer.parseInt(fileSizes[alarmIndex]);
+         minSize=Integer.parseInt(fileSizes[alarmIndex - 1]);
          ContextWrapper cw = new ContextWrapper(context);    
          
          File directory = cw.getDir("profile", 0);
@@ -106,7 +106,7 @@ public class ScheduleBroadcastReceiver  extends BroadcastReceiver {
          }
        }else if (alarmIndex == 4){
          fileName="bhaktonkeraja.mp3";   
-         minSize=Integer.parseInt(fileSizes[alarmIndex]);
+         minSize=Integer.parseInt(fileSizes[alarmIndex - 1]);
          ContextWrapper cw = new ContextWrapper(context);    
          
          File directory = cw.getDir("profile", 0);
@@ -126,7 +126,7 @@ public class ScheduleBroadcastReceiver  extends BroadcastReceiver {
          }
        }else if (alarmIndex == 5){
          fileName="nandgharanandbhayo.mp3";   
-         minSize=Integer.parseInt(fileSizes[alarmIndex]);
+         minSize=Integer.parseInt(fileSizes[alarmIndex - 1]);
          ContextWrapper cw = new ContextWrapper(context);    
          
          File directory = cw.getDir("profile", 0);
@@ -146,7 +146,7 @@ public class ScheduleBroadcastReceiver  extends BroadcastReceiver {
          }
        }else if (alarmIndex == 6){
          fileName="natwarnagarnanda.mp3";   
-         minSize=Integer.parseInt(fileSizes[alarmIndex]);
+         minSize=Integer.parseInt(fileSizes[alarmIndex - 1]);
          ContextWrapper cw = new ContextWrapper(context);    
          
          File directory = cw.getDir("profile", 0);
@@ -166,7 +166,7 @@ public class ScheduleBroadcastReceiver  extends BroadcastReceiver {
          }
        }else if (alarmIndex == 7){
          fileName="opalanhare.mp3";   
-         minSize=Integer.parseInt(fileSizes[alarmIndex]);
+         minSize=Integer.parseInt(fileSizes[alarmIndex - 1]);
          ContextWrapper cw = new ContextWrapper(context);    
          
          File directory = cw.getDir("profile", 0);

@@ -58,6 +58,9 @@ public class AlarmReceiverTest {
 
   @Test
   public void wholeTrackIsPlayedUntilTheScreenIsLeft() throws Exception {
+    track("krishnaaarti.mp3", 1381752);
+    fire(true, 1);
+    assertEquals("krishnaaarti.mp3", shadowOf(app).getNextStartedActivity().getStringExtra("fileN"));
     File file = track("opalanhare.mp3", 3765528);
     ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(file.getPath()),
         new ShadowMediaPlayer.MediaInfo(60000, 0));
