@@ -44,9 +44,9 @@ public class ReadKathaActivity extends android.support.v7.a.u {
       if (savedInstanceState == null) {
         Bundle extras = getIntent().getExtras();
         if(extras == null) {
-            fileName= null;
+            fileName= "";
         } else {
-            fileName= extras.getString("filename");
+            fileName= extras.getString("filename", "");
         }
     } else {
         fileName= (String) savedInstanceState.getSerializable("filename");

@@ -89,5 +89,7 @@ public class ReadingScreensTest {
 
     chapter.recreate();
     assertEquals("file:///android_asset/sec.html", page(chapter.get()));
+    assertEquals("file:///android_asset/",
+        page(Robolectric.buildActivity(ReadKathaActivity.class).setup().get()));
   }
 }
