@@ -1,5 +1,6 @@
 package com.dordador.krishna;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -15,7 +16,11 @@ final class JaiHanumanClickListener implements View.OnClickListener {
   }
 
   public void onClick(View view) {
-    activity.startActivity(new Intent("android.intent.action.VIEW",
-        Uri.parse("market://details?id=example.aartisangrah.chalisa.hindi")));
+    try {
+      activity.startActivity(new Intent("android.intent.action.VIEW",
+          Uri.parse("market://details?id=example.aartisangrah.chalisa.hindi")));
+    } catch (ActivityNotFoundException e) {
+      e.getMessage();
+    }
   }
 }

@@ -1,5 +1,6 @@
 package com.dordador.krishna;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -114,7 +115,11 @@ public class ReadKathaActivity extends android.support.v7.a.u {
        Intent intent = new Intent(
          "android.intent.action.VIEW", Uri
            .parse("market://details?id=example.aartisangrah.chalisa.hindi"));
-        startActivity(intent);
+        try {
+          startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+          e.getMessage();
+        }
         break;
        }
       default:
