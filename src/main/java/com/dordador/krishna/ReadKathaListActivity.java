@@ -38,5 +38,23 @@ public class ReadKathaListActivity extends android.support.v7.a.u {
     adView.a(adRequest);
     adView.setAdListener(new ChapterListAdListener(this));
   }
+
+  protected void onDestroy()
+  {
+    this.adView.c();
+    super.onDestroy();
+  }
+
+  protected void onPause()
+  {
+    this.adView.b();
+    super.onPause();
+  }
+
+  protected void onResume()
+  {
+    this.adView.a();
+    super.onResume();
+  }
   
 }
