@@ -2,6 +2,7 @@ package com.dordador.krishna;
 
 import android.media.MediaPlayer;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.widget.TextView;
 
 import java.io.File;
@@ -11,7 +12,7 @@ import java.io.IOException;
  * Opened by the alarm: plays the downloaded track named by the "fileN" extra from the app's
  * "profile" dir, and stops when the screen is left.
  */
-public class PlayChalisaActivity extends android.support.v7.a.u {
+public class PlayChalisaActivity extends AppCompatActivity {
   MediaPlayer mediaPlayer;
 
   protected void onCreate(Bundle savedInstanceState)

@@ -4,6 +4,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -17,7 +18,7 @@ import com.google.android.gms.ads.f_2;
  * Shows the bundled Janmastmi page in a WebView, with a banner ad and an interstitial that is
  * shown in place of sharing when one is ready.
  */
-public class ReadJanmastmiActivity extends android.support.v7.a.u {
+public class ReadJanmastmiActivity extends AppCompatActivity {
     NativeExpressAdView adView;
     private WebView webView;
     private com.google.android.gms.ads.k interstitialAd;
@@ -38,7 +39,7 @@ public class ReadJanmastmiActivity extends android.support.v7.a.u {
     {
       super.onCreate(savedInstanceState);
       setContentView(R.layout.activity_aartides);
-      a((Toolbar)findViewById(R.id.toolbar));
+      setSupportActionBar((Toolbar)findViewById(R.id.toolbar));
       this.webView = ((WebView)findViewById(R.id.message_text));
       // The asset URL is fixed. Only the HTML file differs from the other reading screens that
       // share this layout.

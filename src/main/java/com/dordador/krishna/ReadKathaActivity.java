@@ -4,6 +4,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -16,7 +17,7 @@ import com.google.android.gms.ads.f_2;
 /**
  * Shows one chapter page from the assets. Which file it shows is chosen by the "filename" extra.
  */
-public class ReadKathaActivity extends android.support.v7.a.u {
+public class ReadKathaActivity extends AppCompatActivity {
     NativeExpressAdView adView;
     /**
      * This is a file name relative to the android_asset folder, such as "first.html".
@@ -39,7 +40,7 @@ public class ReadKathaActivity extends android.support.v7.a.u {
     {
       super.onCreate(savedInstanceState);
       setContentView(R.layout.activity_aartides);
-      a((Toolbar)findViewById(R.id.toolbar));
+      setSupportActionBar((Toolbar)findViewById(R.id.toolbar));
       // On a fresh start the name comes from the launching intent. After recreation it is read
       // back from the saved state under the same "filename" key.
       if (savedInstanceState == null) {

@@ -1,6 +1,7 @@
 package com.dordador.krishna;
 
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
@@ -12,7 +13,7 @@ import com.google.android.gms.ads.f_2;
 /**
  * Lists the chapters. A tap is handled by ChapterClickListener.
  */
-public class ReadKathaListActivity extends android.support.v7.a.u {
+public class ReadKathaListActivity extends AppCompatActivity {
     private ListView listView;
     NativeExpressAdView adView;
     /**
@@ -28,7 +29,7 @@ public class ReadKathaListActivity extends android.support.v7.a.u {
   {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_main);
-    a((Toolbar)findViewById(R.id.toolbar));
+    setSupportActionBar((Toolbar)findViewById(R.id.toolbar));
     this.listView = ((ListView)findViewById(R.id.list_sms));
     ArrayAdapter adapter = new ArrayAdapter(this, R.layout.rowlayout, R.id.label, this.chapterTitles);
     this.listView.setAdapter(adapter);

@@ -3,6 +3,7 @@ package com.dordador.krishna;
 import android.app.Dialog;
 import android.app.TimePickerDialog;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.os.Handler;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -17,7 +18,7 @@ import java.util.Calendar;
 /**
  * Screen with wallpaper, ringtone and alarm options, a time picker and a banner ad.
  */
-public class SetActivity extends android.support.v7.a.u {
+public class SetActivity extends AppCompatActivity {
    NativeExpressAdView adView;
   TextView timeText;
   Calendar calendar;

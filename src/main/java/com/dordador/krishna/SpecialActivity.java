@@ -4,6 +4,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.AsyncTask;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.widget.ImageView;
 
@@ -15,7 +16,7 @@ import com.google.android.gms.ads.f_2;
  * Links to the Janmastmi and Satyanarayan screens, a banner ad, and four app images loaded from
  * the network.
  */
-public class SpecialActivity extends android.support.v7.a.u {
+public class SpecialActivity extends AppCompatActivity {
     String imageUrl1;
     String imageUrl2; 
     String imageUrl3;
@@ -56,7 +57,7 @@ public class SpecialActivity extends android.support.v7.a.u {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_special);
         Toolbar toolbar = (Toolbar)findViewById(R.id.toolbar);
-        a(toolbar);
+        setSupportActionBar(toolbar);
         findViewById(R.id.janmastmi).setOnClickListener(new JanmastmiClickListener(this));
         findViewById(R.id.satyanarayan).setOnClickListener(new SatyanarayanClickListener(this));
         adView = (NativeExpressAdView) findViewById(R.id.adView);

@@ -2,12 +2,13 @@ package com.dordador.krishna;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 
 /**
  * The launcher: three buttons that open the Chalisa, the Special screen and the Set screen.
  */
-public class StartActivity extends android.support.v7.a.u implements View.OnClickListener {
+public class StartActivity extends AppCompatActivity implements View.OnClickListener {
   /** Preferences that hold the alarm settings, read by ScheduleBroadcastReceiver. */
   public static final String PREFS_NAME = "KrishnaPrefs";
 
