@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
-import android.support.v7.widget.Toolbar;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.webkit.WebView;
@@ -42,11 +41,11 @@ public class ReadChalisaActivity extends AppCompatActivity {
     {
       super.onCreate(savedInstanceState);
       setContentView(R.layout.activity_aartides);
-      setSupportActionBar((Toolbar)findViewById(R.id.toolbar));
-      this.webView = ((WebView)findViewById(R.id.message_text));
+      setSupportActionBar(findViewById(R.id.toolbar));
+      this.webView = findViewById(R.id.message_text);
       // The page is read from the APK's assets, so it shows even without a network connection.
       this.webView.loadUrl("file:///android_asset/krishna_chalisa.html");
-      adView = ((NativeExpressAdView)findViewById(R.id.adView));
+      adView = findViewById(R.id.adView);
       d_2 adRequest = new f_2().a();
       adView.a(adRequest);
       adView.setAdListener(new ChalisaAdListener(this));

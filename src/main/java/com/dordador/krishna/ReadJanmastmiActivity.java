@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
-import android.support.v7.widget.Toolbar;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.webkit.WebView;
@@ -39,12 +38,12 @@ public class ReadJanmastmiActivity extends AppCompatActivity {
     {
       super.onCreate(savedInstanceState);
       setContentView(R.layout.activity_aartides);
-      setSupportActionBar((Toolbar)findViewById(R.id.toolbar));
-      this.webView = ((WebView)findViewById(R.id.message_text));
+      setSupportActionBar(findViewById(R.id.toolbar));
+      this.webView = findViewById(R.id.message_text);
       // The asset URL is fixed. Only the HTML file differs from the other reading screens that
       // share this layout.
       this.webView.loadUrl("file:///android_asset/janmastmi.html");
-      adView = ((NativeExpressAdView)findViewById(R.id.adView));
+      adView = findViewById(R.id.adView);
       d_2 adRequest = new f_2().a();
       adView.a(adRequest);
       adView.setAdListener(new JanmastmiAdListener(this));

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
-import android.support.v7.widget.Toolbar;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.webkit.WebView;
@@ -40,7 +39,7 @@ public class ReadKathaActivity extends AppCompatActivity {
     {
       super.onCreate(savedInstanceState);
       setContentView(R.layout.activity_aartides);
-      setSupportActionBar((Toolbar)findViewById(R.id.toolbar));
+      setSupportActionBar(findViewById(R.id.toolbar));
       // On a fresh start the name comes from the launching intent. After recreation it is read
       // back from the saved state under the same "filename" key.
       if (savedInstanceState == null) {
@@ -53,9 +52,9 @@ public class ReadKathaActivity extends AppCompatActivity {
     } else {
         fileName= (String) savedInstanceState.getSerializable("filename");
     }
-      this.webView = ((WebView)findViewById(R.id.message_text));
+      this.webView = findViewById(R.id.message_text);
       this.webView.loadUrl("file:///android_asset/"+fileName.trim());
-      adView =((NativeExpressAdView) findViewById(R.id.adView));
+      adView = findViewById(R.id.adView);
       d_2 adRequest = new f_2().a();
       adView.a(adRequest);
       adView.setAdListener(new KathaAdListener(this));

@@ -2,7 +2,6 @@ package com.dordador.krishna;
 
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
-import android.support.v7.widget.Toolbar;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
@@ -29,12 +28,12 @@ public class ReadKathaListActivity extends AppCompatActivity {
   {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_main);
-    setSupportActionBar((Toolbar)findViewById(R.id.toolbar));
-    this.listView = ((ListView)findViewById(R.id.list_sms));
+    setSupportActionBar(findViewById(R.id.toolbar));
+    this.listView = findViewById(R.id.list_sms);
     ArrayAdapter adapter = new ArrayAdapter(this, R.layout.rowlayout, R.id.label, this.chapterTitles);
     this.listView.setAdapter(adapter);
     this.listView.setOnItemClickListener(new ChapterClickListener(this));
-    adView= ((NativeExpressAdView)findViewById(R.id.adView));
+    adView= findViewById(R.id.adView);
     d_2 adRequest = new f_2().a();
     adView.a(adRequest);
     adView.setAdListener(new ChapterListAdListener(this));

@@ -52,14 +52,14 @@ final void startDownload(){
     requestWindowFeature(1);
     setContentView(R.layout.activity_set);
     
-    this.progressBar = ((ProgressBar)findViewById(R.id.pb));
+    this.progressBar = findViewById(R.id.pb);
     // 8 is View.GONE, so the bar is hidden and takes no layout space.
     this.progressBar.setVisibility(8);
     findViewById(R.id.jai_hanuman).setOnClickListener(new JaiHanumanClickListener(this));
     findViewById(R.id.wallpaper).setOnClickListener(new WallpaperClickListener(this));
     findViewById(R.id.ringtone).setOnClickListener(new RingtoneClickListener(this));
     findViewById(R.id.alarm).setOnClickListener(new AlarmClickListener(this));
-    adView = (NativeExpressAdView) findViewById(R.id.adView);
+    adView = findViewById(R.id.adView);
     d_2 adRequest = new f_2().a();
     adView.a(adRequest);
      adView.setAdListener(new SetAdListener(this));

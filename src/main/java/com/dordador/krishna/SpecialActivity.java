@@ -56,18 +56,18 @@ public class SpecialActivity extends AppCompatActivity {
     { 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_special);
-        Toolbar toolbar = (Toolbar)findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         findViewById(R.id.janmastmi).setOnClickListener(new JanmastmiClickListener(this));
         findViewById(R.id.satyanarayan).setOnClickListener(new SatyanarayanClickListener(this));
-        adView = (NativeExpressAdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         d_2 adRequest = new f_2().a();
         adView.a(adRequest);
         adView.setAdListener(new SpecialAdListener(this));
-        appImageView1 = (ImageView)this.findViewById(R.id.app_image1);
-        appImageView2 = (ImageView)this.findViewById(R.id.app_image2);
-        appImageView3 = (ImageView)this.findViewById(R.id.app_image3);
-        appImageView4 = (ImageView)this.findViewById(R.id.app_image4);
+        appImageView1 = this.findViewById(R.id.app_image1);
+        appImageView2 = this.findViewById(R.id.app_image2);
+        appImageView3 = this.findViewById(R.id.app_image3);
+        appImageView4 = this.findViewById(R.id.app_image4);
         imageLoader = new ImageLoader(this);
         
         // Offline, the image task never starts and the four images get no click listeners.

@@ -2,7 +2,6 @@ package com.dordador.krishna;
 
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
-import android.support.v7.widget.Toolbar;
 import android.webkit.WebView;
 
 /**
@@ -13,7 +12,7 @@ public class VandanaActivity extends AppCompatActivity {
   {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_aartides);
-    setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+    setSupportActionBar(findViewById(R.id.toolbar));
     ((WebView) findViewById(R.id.message_text)).loadUrl("file:///android_asset/vandana.html");
   }
 }
