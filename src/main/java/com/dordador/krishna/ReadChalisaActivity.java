@@ -9,9 +9,9 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.webkit.WebView;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.NativeExpressAdView;
-import com.google.android.gms.ads.d_2;
-import com.google.android.gms.ads.f_2;
 
 /**
  * Shows the bundled Chalisa page in a WebView, with a banner ad and an interstitial that is shown
@@ -20,14 +20,14 @@ import com.google.android.gms.ads.f_2;
 public class ReadChalisaActivity extends AppCompatActivity {
     NativeExpressAdView adView;
     private WebView webView;
-    private com.google.android.gms.ads.k interstitialAd;
+    private InterstitialAd interstitialAd;
     
     /**
      * Called once from onCreate, after the ad unit id has been set.
      */
     final void loadInterstitialAd(){
-      d_2 adRequest1 = new f_2().a();
-      this.interstitialAd.a(adRequest1);
+      AdRequest adRequest1 = new AdRequest.Builder().build();
+      this.interstitialAd.loadAd(adRequest1);
     }
     public void onBackPressed()
     {
@@ -46,15 +46,15 @@ public class ReadChalisaActivity extends AppCompatActivity {
       // The page is read from the APK's assets, so it shows even without a network connection.
       this.webView.loadUrl("file:///android_asset/krishna_chalisa.html");
       adView = findViewById(R.id.adView);
-      d_2 adRequest = new f_2().a();
-      adView.a(adRequest);
+      AdRequest adRequest = new AdRequest.Builder().build();
+      adView.loadAd(adRequest);
       adView.setAdListener(new ChalisaAdListener(this));
-      this.interstitialAd = new com.google.android.gms.ads.k(this);
+      this.interstitialAd = new InterstitialAd(this);
       String adUnitId = getResources().getString(R.string.interstitialgoogid);
       // The ad unit id has to be set before loadInterstitialAd() below sends the first request.
-      this.interstitialAd.a(adUnitId);
+      this.interstitialAd.setAdUnitId(adUnitId);
       loadInterstitialAd();
-      this.interstitialAd.a(new ChalisaInterstitialListener(this));
+      this.interstitialAd.setAdListener(new ChalisaInterstitialListener(this));
     }
   
     public boolean onCreateOptionsMenu(Menu menu)
@@ -65,7 +65,7 @@ public class ReadChalisaActivity extends AppCompatActivity {
   
     protected void onDestroy()
     {
-      this.adView.c();
+      this.adView.destroy();
       super.onDestroy();
     }
     public boolean onOptionsItemSelected(MenuItem item)
@@ -75,9 +75,9 @@ public class ReadChalisaActivity extends AppCompatActivity {
       case R.id.action_share:{
         // A ready interstitial is shown instead of the share chooser, so that tap does not open
         // the share sheet.
-        if (interstitialAd.a())
+        if (interstitialAd.isLoaded())
         {
-            interstitialAd.b();
+            interstitialAd.show();
         }
         else{
         try
@@ -119,13 +119,13 @@ public class ReadChalisaActivity extends AppCompatActivity {
   
     protected void onPause()
     {
-      this.adView.b();
+      this.adView.pause();
       super.onPause();
     }
   
     protected void onResume()
     {
-      this.adView.a();
+      this.adView.resume();
       super.onResume();
     }
   

@@ -9,9 +9,9 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.webkit.WebView;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.NativeExpressAdView;
-import com.google.android.gms.ads.d_2;
-import com.google.android.gms.ads.f_2;
 
 /**
  * Shows the bundled Janmastmi page in a WebView, with a banner ad and an interstitial that is
@@ -20,11 +20,11 @@ import com.google.android.gms.ads.f_2;
 public class ReadJanmastmiActivity extends AppCompatActivity {
     NativeExpressAdView adView;
     private WebView webView;
-    private com.google.android.gms.ads.k interstitialAd;
+    private InterstitialAd interstitialAd;
     
     final void loadInterstitialAd(){
-      d_2 adRequest = new f_2().a();
-      this.interstitialAd.a(adRequest);
+      AdRequest adRequest = new AdRequest.Builder().build();
+      this.interstitialAd.loadAd(adRequest);
     }
     public void onBackPressed()
     {
@@ -44,15 +44,15 @@ public class ReadJanmastmiActivity extends AppCompatActivity {
       // share this layout.
       this.webView.loadUrl("file:///android_asset/janmastmi.html");
       adView = findViewById(R.id.adView);
-      d_2 adRequest = new f_2().a();
-      adView.a(adRequest);
+      AdRequest adRequest = new AdRequest.Builder().build();
+      adView.loadAd(adRequest);
       adView.setAdListener(new JanmastmiAdListener(this));
-      this.interstitialAd = new com.google.android.gms.ads.k(this);
+      this.interstitialAd = new InterstitialAd(this);
       String adUnitId = getResources().getString(R.string.interstitialgoogid);
       // The unit id is set before the first load request.
-      this.interstitialAd.a(adUnitId);
+      this.interstitialAd.setAdUnitId(adUnitId);
       loadInterstitialAd();
-      this.interstitialAd.a(new JanmastmiInterstitialListener(this));
+      this.interstitialAd.setAdListener(new JanmastmiInterstitialListener(this));
     }
   
     public boolean onCreateOptionsMenu(Menu menu)
@@ -63,7 +63,7 @@ public class ReadJanmastmiActivity extends AppCompatActivity {
   
     protected void onDestroy()
     {
-      this.adView.c();
+      this.adView.destroy();
       super.onDestroy();
     }
     public boolean onOptionsItemSelected(MenuItem item)
@@ -72,9 +72,9 @@ public class ReadJanmastmiActivity extends AppCompatActivity {
       switch (item.getItemId()){
       case R.id.action_share:{
         // While an interstitial is ready, pressing share shows the ad and skips the chooser.
-        if (interstitialAd.a())
+        if (interstitialAd.isLoaded())
         {
-            interstitialAd.b();
+            interstitialAd.show();
         }
         else{
         try
@@ -115,13 +115,13 @@ public class ReadJanmastmiActivity extends AppCompatActivity {
   
     protected void onPause()
     {
-      this.adView.b();
+      this.adView.pause();
       super.onPause();
     }
   
     protected void onResume()
     {
-      this.adView.a();
+      this.adView.resume();
       super.onResume();
     }
   

@@ -9,9 +9,9 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.webkit.WebView;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.NativeExpressAdView;
-import com.google.android.gms.ads.d_2;
-import com.google.android.gms.ads.f_2;
 
 /**
  * Shows one chapter page from the assets. Which file it shows is chosen by the "filename" extra.
@@ -23,11 +23,11 @@ public class ReadKathaActivity extends AppCompatActivity {
      */
     private String fileName="";
     private WebView webView;
-    private com.google.android.gms.ads.k interstitialAd;
+    private InterstitialAd interstitialAd;
     
     final void loadInterstitialAd(){
-      d_2 adRequest = new f_2().a();
-      this.interstitialAd.a(adRequest);
+      AdRequest adRequest = new AdRequest.Builder().build();
+      this.interstitialAd.loadAd(adRequest);
     }
     public void onBackPressed()
     {
@@ -55,15 +55,15 @@ public class ReadKathaActivity extends AppCompatActivity {
       this.webView = findViewById(R.id.message_text);
       this.webView.loadUrl("file:///android_asset/"+fileName.trim());
       adView = findViewById(R.id.adView);
-      d_2 adRequest = new f_2().a();
-      adView.a(adRequest);
+      AdRequest adRequest = new AdRequest.Builder().build();
+      adView.loadAd(adRequest);
       adView.setAdListener(new KathaAdListener(this));
-      this.interstitialAd = new com.google.android.gms.ads.k(this);
+      this.interstitialAd = new InterstitialAd(this);
       String adUnitId = getResources().getString(R.string.interstitialgoogid);
       // The unit id is set before loadInterstitialAd() sends the first request.
-      this.interstitialAd.a(adUnitId);
+      this.interstitialAd.setAdUnitId(adUnitId);
       loadInterstitialAd();
-      this.interstitialAd.a(new KathaInterstitialListener(this));
+      this.interstitialAd.setAdListener(new KathaInterstitialListener(this));
     }
   
     public boolean onCreateOptionsMenu(Menu menu)
@@ -74,7 +74,7 @@ public class ReadKathaActivity extends AppCompatActivity {
   
     protected void onDestroy()
     {
-      this.adView.c();
+      this.adView.destroy();
       super.onDestroy();
     }
     protected void onSaveInstanceState(Bundle outState)
@@ -89,9 +89,9 @@ public class ReadKathaActivity extends AppCompatActivity {
       switch (item.getItemId()){
       case R.id.action_share:{
         // A ready interstitial takes the place of the share chooser for this tap.
-        if (interstitialAd.a())
+        if (interstitialAd.isLoaded())
         {
-            interstitialAd.b();
+            interstitialAd.show();
         }
         else{
         try
@@ -131,13 +131,13 @@ public class ReadKathaActivity extends AppCompatActivity {
   
     protected void onPause()
     {
-      this.adView.b();
+      this.adView.pause();
       super.onPause();
     }
   
     protected void onResume()
     {
-      this.adView.a();
+      this.adView.resume();
       super.onResume();
     }
   

@@ -5,9 +5,8 @@ import android.support.v7.app.AppCompatActivity;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.NativeExpressAdView;
-import com.google.android.gms.ads.d_2;
-import com.google.android.gms.ads.f_2;
 
 /**
  * Lists the chapters. A tap is handled by ChapterClickListener.
@@ -34,26 +33,26 @@ public class ReadKathaListActivity extends AppCompatActivity {
     this.listView.setAdapter(adapter);
     this.listView.setOnItemClickListener(new ChapterClickListener(this));
     adView= findViewById(R.id.adView);
-    d_2 adRequest = new f_2().a();
-    adView.a(adRequest);
+    AdRequest adRequest = new AdRequest.Builder().build();
+    adView.loadAd(adRequest);
     adView.setAdListener(new ChapterListAdListener(this));
   }
 
   protected void onDestroy()
   {
-    this.adView.c();
+    this.adView.destroy();
     super.onDestroy();
   }
 
   protected void onPause()
   {
-    this.adView.b();
+    this.adView.pause();
     super.onPause();
   }
 
   protected void onResume()
   {
-    this.adView.a();
+    this.adView.resume();
     super.onResume();
   }
   

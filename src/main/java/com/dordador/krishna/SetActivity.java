@@ -8,9 +8,8 @@ import android.os.Handler;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.NativeExpressAdView;
-import com.google.android.gms.ads.d_2;
-import com.google.android.gms.ads.f_2;
 
 import java.io.File;
 import java.util.Calendar;
@@ -60,8 +59,8 @@ final void startDownload(){
     findViewById(R.id.ringtone).setOnClickListener(new RingtoneClickListener(this));
     findViewById(R.id.alarm).setOnClickListener(new AlarmClickListener(this));
     adView = findViewById(R.id.adView);
-    d_2 adRequest = new f_2().a();
-    adView.a(adRequest);
+    AdRequest adRequest = new AdRequest.Builder().build();
+    adView.loadAd(adRequest);
      adView.setAdListener(new SetAdListener(this));
   }
   
@@ -74,7 +73,7 @@ final void startDownload(){
   
   public void onDestroy()
   {
-    this.adView.c();
+    this.adView.destroy();
     super.onDestroy();
   }
   

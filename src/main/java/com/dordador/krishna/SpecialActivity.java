@@ -8,9 +8,8 @@ import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.widget.ImageView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.NativeExpressAdView;
-import com.google.android.gms.ads.d_2;
-import com.google.android.gms.ads.f_2;
 
 /**
  * Links to the Janmastmi and Satyanarayan screens, a banner ad, and four app images loaded from
@@ -61,8 +60,8 @@ public class SpecialActivity extends AppCompatActivity {
         findViewById(R.id.janmastmi).setOnClickListener(new JanmastmiClickListener(this));
         findViewById(R.id.satyanarayan).setOnClickListener(new SatyanarayanClickListener(this));
         adView = findViewById(R.id.adView);
-        d_2 adRequest = new f_2().a();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
         adView.setAdListener(new SpecialAdListener(this));
         appImageView1 = this.findViewById(R.id.app_image1);
         appImageView2 = this.findViewById(R.id.app_image2);
@@ -85,7 +84,7 @@ public class SpecialActivity extends AppCompatActivity {
     
     public void onDestroy()
     {
-      adView.c();
+      adView.destroy();
       super.onDestroy();
     }
     

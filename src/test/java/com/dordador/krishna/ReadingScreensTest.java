@@ -12,7 +12,7 @@ import android.os.Looper;
 import android.webkit.WebView;
 import android.widget.ListView;
 
-import com.google.android.gms.ads.k;
+import com.google.android.gms.ads.InterstitialAd;
 import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,10 +60,10 @@ public class ReadingScreensTest {
     Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
     assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith("details?id=com.dordador.krishna"));
 
-    k interstitial = ReflectionHelpers.getField(chalisa, "interstitialAd");
+    InterstitialAd interstitial = ReflectionHelpers.getField(chalisa, "interstitialAd");
     interstitial.setLoaded(true);
     shadowOf(chalisa).clickMenuItem(R.id.action_share);
-    assertFalse(interstitial.a());
+    assertFalse(interstitial.isLoaded());
     assertNull(shadowOf(chalisa).getNextStartedActivity());
 
     shadowOf(chalisa).clickMenuItem(R.id.action_rt);

@@ -12,19 +12,16 @@ public class NativeExpressAdView extends View {
   }
 
   /** Loads an ad: none is served. */
-  public void a(d_2 request) {
+  public void loadAd(AdRequest request) {
   }
 
-  /** Resume. */
-  public void a() {
+  public void resume() {
   }
 
-  /** Pause. */
-  public void b() {
+  public void pause() {
   }
 
-  /** Destroy. */
-  public void c() {
+  public void destroy() {
   }
 
   public void setAdListener(AdListener listener) {

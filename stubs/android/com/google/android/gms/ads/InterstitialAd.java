@@ -1,35 +1,33 @@
-// Stand-in for the ads SDK's interstitial ad (obfuscated name). It serves no ad: nothing is ever
-// loaded unless a test's own call to setLoaded says so. Showing a loaded one closes it at once.
+// Stand-in for the ads SDK's interstitial ad. It serves no ad: nothing is ever loaded unless a
+// test's own call to setLoaded says so. Showing a loaded one closes it at once.
 package com.google.android.gms.ads;
 
 import android.content.Context;
 
-public class k {
+public class InterstitialAd {
   private AdListener listener;
   private boolean loaded;
 
-  public k(Context context) {
+  public InterstitialAd(Context context) {
   }
 
-  /** Sets the ad unit id. */
-  public void a(String adUnitId) {
+  public void setAdUnitId(String adUnitId) {
   }
 
   /** Loads an ad: none is served. */
-  public void a(d_2 request) {
+  public void loadAd(AdRequest request) {
   }
 
-  public void a(AdListener listener) {
+  public void setAdListener(AdListener listener) {
     this.listener = listener;
   }
 
-  /** Whether an ad is loaded. */
-  public boolean a() {
+  public boolean isLoaded() {
     return loaded;
   }
 
   /** Shows the loaded ad, which the user closes at once. */
-  public void b() {
+  public void show() {
     if (loaded) {
       loaded = false;
       if (listener != null) {
