@@ -26,8 +26,8 @@ public class ReadChalisaActivity extends AppCompatActivity {
      * Called once from onCreate, after the ad unit id has been set.
      */
     final void loadInterstitialAd(){
-      AdRequest adRequest1 = new AdRequest.Builder().build();
-      this.interstitialAd.loadAd(adRequest1);
+      AdRequest adRequest = new AdRequest.Builder().build();
+      this.interstitialAd.loadAd(adRequest);
     }
     public void onBackPressed()
     {
@@ -88,7 +88,8 @@ public class ReadChalisaActivity extends AppCompatActivity {
           shareIntent.putExtra("android.intent.extra.SUBJECT", appName);
           // The store link ends with this app's own package name, so it follows any change of
           // application id.
-          String shareText = new StringBuilder().append("\nCheck out this app, Read and Play Hanuman bhajan and Mantra\n").append("https://play.google.com/store/apps/details?id=").append(getPackageName()).toString();
+          String shareText = "\nCheck out this app, Read and Play Hanuman bhajan and Mantra\n"
+              + "https://play.google.com/store/apps/details?id=" + getPackageName();
           shareIntent.putExtra("android.intent.extra.TEXT", shareText);
           Intent chooserIntent = Intent.createChooser(shareIntent, "ShareUsing");
           startActivity(chooserIntent);

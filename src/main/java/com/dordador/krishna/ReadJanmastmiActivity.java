@@ -84,7 +84,8 @@ public class ReadJanmastmiActivity extends AppCompatActivity {
           String appName = getResources().getString(R.string.app_name);
           shareIntent.putExtra("android.intent.extra.SUBJECT", appName);
           // The link is built from getPackageName(), not from a fixed id.
-          String shareText = new StringBuilder().append("\nCheck out this app, Read and Play Hanuman bhajan and Mantra\n").append("https://play.google.com/store/apps/details?id=").append(getPackageName()).toString();
+          String shareText = "\nCheck out this app, Read and Play Hanuman bhajan and Mantra\n"
+              + "https://play.google.com/store/apps/details?id=" + getPackageName();
           shareIntent.putExtra("android.intent.extra.TEXT", shareText);
           Intent chooserIntent = Intent.createChooser(shareIntent, "ShareUsing");
           startActivity(chooserIntent);

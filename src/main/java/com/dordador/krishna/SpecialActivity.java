@@ -74,7 +74,7 @@ public class SpecialActivity extends AppCompatActivity {
           ImageLoadTask imageLoadTask = new ImageLoadTask(this);
           // THREAD_POOL_EXECUTOR runs this task in parallel rather than queueing it behind other
           // AsyncTasks on the default serial executor.
-          imageLoadTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
+          imageLoadTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
           appImageView1.setOnClickListener(new AppImageClickListener1(this)); 
           appImageView2.setOnClickListener(new AppImageClickListener2(this));
           appImageView3.setOnClickListener(new AppImageClickListener3(this)); 
