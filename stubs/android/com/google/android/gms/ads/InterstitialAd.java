@@ -14,7 +14,6 @@ public class InterstitialAd {
   public void setAdUnitId(String adUnitId) {
   }
 
-  /** Loads an ad: none is served. */
   public void loadAd(AdRequest request) {
   }
 

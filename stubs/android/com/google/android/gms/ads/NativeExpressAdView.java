@@ -11,7 +11,6 @@ public class NativeExpressAdView extends View {
     super(context, attrs);
   }
 
-  /** Loads an ad: none is served. */
   public void loadAd(AdRequest request) {
   }
 
