@@ -23,7 +23,7 @@ public class PlayChalisaActivity extends AppCompatActivity {
     ((TextView) findViewById(R.id.track_name)).setText(fileName);
     mediaPlayer = new MediaPlayer();
     try {
-      mediaPlayer.setDataSource(new File(getDir("profile", 0), fileName).getPath());
+      mediaPlayer.setDataSource(new File(getDir("profile", MODE_PRIVATE), fileName).getPath());
       mediaPlayer.prepare();
       mediaPlayer.start();
     } catch (IOException e) {

@@ -1,6 +1,7 @@
 package com.dordador.krishna;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.view.View;
 
@@ -23,7 +24,7 @@ final class RingtoneClickListener implements View.OnClickListener, DialogInterfa
 
   public void onClick(DialogInterface dialog, int which) {
     String name = activity.getResources().getStringArray(R.array.bhajan_files)[which];
-    activity.ringtoneFile = new File(activity.getDir("profile", 0), name);
+    activity.ringtoneFile = new File(activity.getDir("profile", Context.MODE_PRIVATE), name);
     if (activity.ringtoneFile.exists()) {
       DownloadHandler.setDefaultRingtone(activity);
     } else {

@@ -23,7 +23,7 @@ public class ScheduleBroadcastReceiver  extends BroadcastReceiver {
    public void onReceive(Context context, Intent intent)
    {
      Intent launchIntent = null;
-     SharedPreferences prefs = context.getSharedPreferences(StartActivity.PREFS_NAME, 1);
+     SharedPreferences prefs = context.getSharedPreferences(StartActivity.PREFS_NAME, Context.MODE_WORLD_READABLE);
      // When IsAlarm is false, nothing is launched.
      boolean isAlarm = prefs.getBoolean("IsAlarm", false);
      // A missing index defaults to 0, which opens VandanaActivity.
@@ -45,7 +45,7 @@ public class ScheduleBroadcastReceiver  extends BroadcastReceiver {
          ContextWrapper cw = new ContextWrapper(context);    
          
          // Tracks are looked up in the app-private "profile" directory returned by getDir.
-         File directory = cw.getDir("profile", 0);
+         File directory = cw.getDir("profile", Context.MODE_PRIVATE);
          if(!directory.exists())
              directory.mkdir();
    
@@ -69,7 +69,7 @@ public class ScheduleBroadcastReceiver  extends BroadcastReceiver {
          minSize=Integer.parseInt(fileSizes[alarmIndex - 1]);
          ContextWrapper cw = new ContextWrapper(context);    
          
-         File directory = cw.getDir("profile", 0);
+         File directory = cw.getDir("profile", Context.MODE_PRIVATE);
          if(!directory.exists())
              directory.mkdir();
    
@@ -89,7 +89,7 @@ public class ScheduleBroadcastReceiver  extends BroadcastReceiver {
          minSize=Integer.parseInt(fileSizes[alarmIndex - 1]);
          ContextWrapper cw = new ContextWrapper(context);    
          
-         File directory = cw.getDir("profile", 0);
+         File directory = cw.getDir("profile", Context.MODE_PRIVATE);
          if(!directory.exists())
              directory.mkdir();
    
@@ -109,7 +109,7 @@ public class ScheduleBroadcastReceiver  extends BroadcastReceiver {
          minSize=Integer.parseInt(fileSizes[alarmIndex - 1]);
          ContextWrapper cw = new ContextWrapper(context);    
          
-         File directory = cw.getDir("profile", 0);
+         File directory = cw.getDir("profile", Context.MODE_PRIVATE);
          if(!directory.exists())
              directory.mkdir();
    
@@ -129,7 +129,7 @@ public class ScheduleBroadcastReceiver  extends BroadcastReceiver {
          minSize=Integer.parseInt(fileSizes[alarmIndex - 1]);
          ContextWrapper cw = new ContextWrapper(context);    
          
-         File directory = cw.getDir("profile", 0);
+         File directory = cw.getDir("profile", Context.MODE_PRIVATE);
          if(!directory.exists())
              directory.mkdir();
    
@@ -149,7 +149,7 @@ public class ScheduleBroadcastReceiver  extends BroadcastReceiver {
          minSize=Integer.parseInt(fileSizes[alarmIndex - 1]);
          ContextWrapper cw = new ContextWrapper(context);    
          
-         File directory = cw.getDir("profile", 0);
+         File directory = cw.getDir("profile", Context.MODE_PRIVATE);
          if(!directory.exists())
              directory.mkdir();
    
@@ -169,7 +169,7 @@ public class ScheduleBroadcastReceiver  extends BroadcastReceiver {
          minSize=Integer.parseInt(fileSizes[alarmIndex - 1]);
          ContextWrapper cw = new ContextWrapper(context);    
          
-         File directory = cw.getDir("profile", 0);
+         File directory = cw.getDir("profile", Context.MODE_PRIVATE);
          if(!directory.exists())
              directory.mkdir();
    

@@ -3,8 +3,10 @@ package com.dordador.krishna;
 import android.app.Dialog;
 import android.app.TimePickerDialog;
 import android.os.Bundle;
-import android.support.v7.app.AppCompatActivity;
 import android.os.Handler;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.view.Window;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -48,12 +50,11 @@ final void startDownload(){
   {
     super.onCreate(savedInstanceState);
     // Window features must be requested before setContentView, so this call has to come first.
-    requestWindowFeature(1);
+    requestWindowFeature(Window.FEATURE_NO_TITLE);
     setContentView(R.layout.activity_set);
     
     this.progressBar = findViewById(R.id.pb);
-    // 8 is View.GONE, so the bar is hidden and takes no layout space.
-    this.progressBar.setVisibility(8);
+    this.progressBar.setVisibility(View.GONE);
     findViewById(R.id.jai_hanuman).setOnClickListener(new JaiHanumanClickListener(this));
     findViewById(R.id.wallpaper).setOnClickListener(new WallpaperClickListener(this));
     findViewById(R.id.ringtone).setOnClickListener(new RingtoneClickListener(this));

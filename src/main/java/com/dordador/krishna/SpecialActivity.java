@@ -38,7 +38,7 @@ public class SpecialActivity extends AppCompatActivity {
      */
     private boolean isNetworkAvailable() {
       ConnectivityManager connectivityManager 
-            = (ConnectivityManager) getSystemService(this.CONNECTIVITY_SERVICE);
+            = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
       NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
       // getActiveNetworkInfo() returns null when there is no active network, for example in
       // airplane mode.

@@ -45,7 +45,7 @@ final class TimeSetListener implements TimePickerDialog.OnTimeSetListener, Dialo
     AlarmManager alarmManager = (AlarmManager) activity.getSystemService(Context.ALARM_SERVICE);
     alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, activity.calendar.getTimeInMillis(),
         AlarmManager.INTERVAL_DAY, alarmIntent);
-    activity.getSharedPreferences(StartActivity.PREFS_NAME, 0).edit()
+    activity.getSharedPreferences(StartActivity.PREFS_NAME, Context.MODE_PRIVATE).edit()
         .putBoolean("IsAlarm", true).putInt("Alarmindex", which).apply();
     Toast.makeText(activity, activity.getString(R.string.alarm_set, activity.pendingHour,
         activity.pendingMinute), Toast.LENGTH_SHORT).show();
