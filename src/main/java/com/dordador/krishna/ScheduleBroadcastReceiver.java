@@ -49,10 +49,10 @@ public class ScheduleBroadcastReceiver  extends BroadcastReceiver {
          if(!directory.exists())
              directory.mkdir();
    
-         File sdfile=new File(directory, fileName);
+         File track=new File(directory, fileName);
          // A missing file, or one shorter than its minimum, counts as not downloaded and falls
          // back to VandanaActivity.
-         if ((sdfile.exists()) && (sdfile.length()>=minSize)){
+         if ((track.exists()) && (track.length()>=minSize)){
               launchIntent = new Intent(context,PlayChalisaActivity.class);
               // PlayChalisaActivity receives only the bare file name under "fileN", not a path.
               launchIntent.putExtra("fileN",fileName);
@@ -73,8 +73,8 @@ public class ScheduleBroadcastReceiver  extends BroadcastReceiver {
          if(!directory.exists())
              directory.mkdir();
    
-         File sdfile=new File(directory, fileName);
-         if ((sdfile.exists()) && (sdfile.length()>=minSize)){
+         File track=new File(directory, fileName);
+         if ((track.exists()) && (track.length()>=minSize)){
               launchIntent = new Intent(context,PlayChalisaActivity.class);
               launchIntent.putExtra("fileN",fileName);
               launchIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -93,8 +93,8 @@ public class ScheduleBroadcastReceiver  extends BroadcastReceiver {
          if(!directory.exists())
              directory.mkdir();
    
-         File sdfile=new File(directory, fileName);
-         if ((sdfile.exists()) && (sdfile.length()>=minSize)){
+         File track=new File(directory, fileName);
+         if ((track.exists()) && (track.length()>=minSize)){
               launchIntent = new Intent(context,PlayChalisaActivity.class);
               launchIntent.putExtra("fileN",fileName);
               launchIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -113,8 +113,8 @@ public class ScheduleBroadcastReceiver  extends BroadcastReceiver {
          if(!directory.exists())
              directory.mkdir();
    
-         File sdfile=new File(directory, fileName);
-         if ((sdfile.exists()) && (sdfile.length()>=minSize)){
+         File track=new File(directory, fileName);
+         if ((track.exists()) && (track.length()>=minSize)){
               launchIntent = new Intent(context,PlayChalisaActivity.class);
               launchIntent.putExtra("fileN",fileName);
               launchIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -133,8 +133,8 @@ public class ScheduleBroadcastReceiver  extends BroadcastReceiver {
          if(!directory.exists())
              directory.mkdir();
    
-         File sdfile=new File(directory, fileName);
-         if ((sdfile.exists()) && (sdfile.length()>=minSize)){
+         File track=new File(directory, fileName);
+         if ((track.exists()) && (track.length()>=minSize)){
               launchIntent = new Intent(context,PlayChalisaActivity.class);
               launchIntent.putExtra("fileN",fileName);
               launchIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -153,8 +153,8 @@ public class ScheduleBroadcastReceiver  extends BroadcastReceiver {
          if(!directory.exists())
              directory.mkdir();
    
-         File sdfile=new File(directory, fileName);
-         if ((sdfile.exists()) && (sdfile.length()>=minSize)){
+         File track=new File(directory, fileName);
+         if ((track.exists()) && (track.length()>=minSize)){
               launchIntent = new Intent(context,PlayChalisaActivity.class);
               launchIntent.putExtra("fileN",fileName);
               launchIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -173,8 +173,8 @@ public class ScheduleBroadcastReceiver  extends BroadcastReceiver {
          if(!directory.exists())
              directory.mkdir();
    
-         File sdfile=new File(directory, fileName);
-         if ((sdfile.exists()) && (sdfile.length()>=minSize)){
+         File track=new File(directory, fileName);
+         if ((track.exists()) && (track.length()>=minSize)){
               launchIntent = new Intent(context,PlayChalisaActivity.class);
               launchIntent.putExtra("fileN",fileName);
               launchIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
